@@ -1,0 +1,35 @@
+// Stand-in for the Bukkit API: the entity events that the library's listeners name.
+package org.bukkit.event.entity
+
+import org.bukkit.event.Event
+
+abstract class EntityEvent : Event()
+
+class AreaEffectCloudApplyEvent : EntityEvent()
+class ArrowBodyCountChangeEvent : EntityEvent()
+class BatToggleSleepEvent : EntityEvent()
+class CreatureSpawnEvent : EntityEvent()
+class CreeperPowerEvent : EntityEvent()
+class EnderDragonChangePhaseEvent : EntityEvent()
+class EntityAirChangeEvent : EntityEvent()
+open class EntityChangeBlockEvent : EntityEvent()
+class EntityBreakDoorEvent : EntityChangeBlockEvent()
+class EntityBreedEvent : EntityEvent()
+open class EntityCombustEvent : EntityEvent()
+class EntityCombustByBlockEvent : EntityCombustEvent()
+class EntityCombustByEntityEvent : EntityCombustEvent()
+open class EntityDamageEvent : EntityEvent()
+class EntityDamageByBlockEvent : EntityDamageEvent()
+class EntityDamageByEntityEvent : EntityDamageEvent()
+class EntityDeathEvent : EntityEvent()
+class EntityDropItemEvent : EntityEvent()
+class EntityEnterBlockEvent : EntityEvent()
+class EntityEnterLoveModeEvent : EntityEvent()
+class EntityExhaustionEvent : EntityEvent()
+class EntityExplodeEvent : EntityEvent()
+class EntityInteractEvent : EntityEvent()
+class EntityPickupItemEvent : EntityEvent()
+class EntityPlaceEvent : EntityEvent()
+class EntityPortalEnterEvent : EntityEvent()
+class EntityPortalEvent : EntityEvent()
+class ItemDespawnEvent : EntityEvent()
