@@ -12,7 +12,7 @@ import org.bukkit.event.Listener
  * Listener for one event type that passes every received event to flow. Whether flow's controller
  * acts depends on its permission checks.
  */
-class SmallEventListener<T : Event>(eventType: Class<T>, val flow: PermissionFlow<T, Unit>) :
+class SmallEventListener<T : Event>(val eventType: Class<T>, val flow: PermissionFlow<T, Unit>) :
     Listener {
     @EventHandler
     fun onInternalEvent(event: T) {

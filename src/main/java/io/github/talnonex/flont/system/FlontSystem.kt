@@ -1,6 +1,9 @@
 package io.github.talnonex.flont.system
 
 import io.github.talnonex.flont.event.SmallEventListener
+import org.bukkit.event.Event
+import org.bukkit.event.EventPriority
+import org.bukkit.plugin.EventExecutor
 import org.bukkit.plugin.java.JavaPlugin
 
 interface FlontSystem {
@@ -15,8 +18,16 @@ interface FlontSystem {
     interface FlontManager {
 
         fun initialize (javaPlugin: JavaPlugin) {
-            // Listeners registered here are tied to this plugin.
-            smallListeners.forEach { javaPlugin.server.pluginManager.registerEvents(it, javaPlugin) }
+            // Listeners registered here are tied to this plugin, each for its own event type.
+            smallListeners.forEach {
+                @Suppress("UNCHECKED_CAST")
+                val listener = it as SmallEventListener<Event>
+                val executor = EventExecutor { _, event ->
+                    if (it.eventType.isInstance(event)) listener.onInternalEvent(event)
+                }
+                javaPlugin.server.pluginManager
+                    .registerEvent(it.eventType, it, EventPriority.NORMAL, executor, javaPlugin)
+            }
         }
 
         val smallListeners: List<SmallEventListener<*>>
