@@ -22,7 +22,7 @@ object ExtensionLoader {
     {
         // Splits at the index from by: text before it, then text after it. The index must be at
         // least 0, or substring throws.
-        fun String.trim(): String
+        fun String.trim(): Pair<String, String>
         {
             val it = this
             val index = it.by()

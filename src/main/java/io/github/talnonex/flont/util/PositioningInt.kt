@@ -8,9 +8,9 @@ import org.bukkit.World
  * 获取游戏版本的最大建筑高度
  */
 val highestBlock: Int by lazy {
-    // Only this exact string gets 384.
+    // Only 1.18's version string, v1_18_R1, gets 384.
     when (ExtensionLoader.bukkitVersion) {
-        "v1_18_R0" -> 384
+        "v1_18_R1" -> 384
         else -> 256
     }
 }

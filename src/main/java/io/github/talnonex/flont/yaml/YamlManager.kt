@@ -42,4 +42,4 @@ interface YamlManager {
 /**
  * 检查 [key] 对应的值是否为 [T] 类型
  */
-inline fun <reified T : Class<T>> YamlManager.checkType(key: String): Boolean = yaml.get(key) is T
+inline fun <reified T> YamlManager.checkType(key: String): Boolean = yaml.get(key) is T
