@@ -1,0 +1,19 @@
+package io.github.talnonex.flont.loader
+
+import org.bukkit.Bukkit
+import org.bukkit.craftbukkit.v1_18_R1.CraftServer
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+
+class ExtensionLoaderTest {
+    init {
+        Bukkit.setServer(CraftServer())
+    }
+
+    @Test
+    fun `versions are read from the running server`() {
+        assertEquals("v1_18_R1", ExtensionLoader.bukkitVersion)
+        assertEquals("1.18.1", ExtensionLoader.minecraftVersion)
+        assertEquals("v1_18_1", ExtensionLoader.libraryVersion)
+    }
+}
