@@ -10,12 +10,14 @@ class PermissionFlow<T, R> : Flow<T, R> {
     var permission: (T) -> Boolean = { true }
         private set
 
-    // Runs the wrapped controller only when the permission check passes.
+    // Runs the wrapped controller and gives its result only when the permission check passes;
+    // a refused input gives null.
     override val controller: (T) -> R
         get() = {
             if (permission(it))
                 controller_(it)
-            null as R
+            else
+                null as R
         }
 
     /**
