@@ -110,7 +110,7 @@ object ExtensionLoader {
                     } catch (e: ClassNotFoundException) {
                         null
                     }
-                }.firstOrNull()
+                }.firstOrNull() ?: throw ClassNotFoundException(internalClass)
 
             val constructor = ConstructorUtils.getMatchingAccessibleConstructor(
                 possibleClass,
@@ -186,7 +186,7 @@ object ExtensionLoader {
                     } catch (e: ClassNotFoundException) {
                         null
                     }
-                }.firstOrNull()
+                }.firstOrNull() ?: throw ClassNotFoundException(NMSClass)
 
             val constructor = ConstructorUtils.getMatchingAccessibleConstructor(
                 possibleClass,

@@ -1,9 +1,11 @@
 package io.github.talnonex.flont.loader
 
+import io.github.talnonex.flont.redstone.RedStoneCircuit
 import org.bukkit.Bukkit
 import org.bukkit.craftbukkit.v1_18_R1.CraftServer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
 
 class ExtensionLoaderTest {
     init {
@@ -15,5 +17,12 @@ class ExtensionLoaderTest {
         assertEquals("v1_18_R1", ExtensionLoader.bukkitVersion)
         assertEquals("1.18.1", ExtensionLoader.minecraftVersion)
         assertEquals("v1_18_1", ExtensionLoader.libraryVersion)
+    }
+
+    @Test
+    fun `a type with no implementation is unsupported`() {
+        val type = RedStoneCircuit::class.java
+        assertThrows<UnsupportedOperationException> { ExtensionLoader.loadImplementation(type) }
+        assertThrows<UnsupportedOperationException> { ExtensionLoader.loadNMS(type) }
     }
 }
