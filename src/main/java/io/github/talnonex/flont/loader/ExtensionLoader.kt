@@ -115,7 +115,7 @@ object ExtensionLoader {
             val constructor = ConstructorUtils.getMatchingAccessibleConstructor(
                 possibleClass,
                 typeArray
-            )
+            ) ?: throw InstantiationException(internalClass)
 
             // The cast is unchecked, but asSubclass has already tied the class to type.
             @Suppress("UNCHECKED_CAST")
@@ -191,7 +191,7 @@ object ExtensionLoader {
             val constructor = ConstructorUtils.getMatchingAccessibleConstructor(
                 possibleClass,
                 typeArray
-            )
+            ) ?: throw InstantiationException(NMSClass)
 
             @Suppress("UNCHECKED_CAST")
             return constructor.newInstance(*constructionParams) as T

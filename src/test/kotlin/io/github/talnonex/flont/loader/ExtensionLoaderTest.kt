@@ -1,6 +1,8 @@
 package io.github.talnonex.flont.loader
 
 import io.github.talnonex.flont.redstone.RedStoneCircuit
+import io.github.talnonex.flont.redstone.node.RedStoneNodes
+import io.github.talnonex.flont.system.builder.FlontSystemEditor
 import org.bukkit.Bukkit
 import org.bukkit.craftbukkit.v1_18_R1.CraftServer
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -20,9 +22,15 @@ class ExtensionLoaderTest {
     }
 
     @Test
-    fun `a type with no implementation is unsupported`() {
+    fun `a type with no implementation or no matching constructor is unsupported`() {
         val type = RedStoneCircuit::class.java
         assertThrows<UnsupportedOperationException> { ExtensionLoader.loadImplementation(type) }
         assertThrows<UnsupportedOperationException> { ExtensionLoader.loadNMS(type) }
+        assertThrows<UnsupportedOperationException> {
+            ExtensionLoader.loadImplementation(FlontSystemEditor::class.java, "unused")
+        }
+        assertThrows<UnsupportedOperationException> {
+            ExtensionLoader.loadNMS(RedStoneNodes.Memory::class.java, 1)
+        }
     }
 }
