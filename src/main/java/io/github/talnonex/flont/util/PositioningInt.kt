@@ -8,9 +8,9 @@ import org.bukkit.World
  * 获取游戏版本的最大建筑高度
  */
 val highestBlock: Int by lazy {
-    // Only 1.18's version string, v1_18_R1, gets 384.
+    // Only 1.18's version strings, v1_18_R1 and v1_18_R2, get 384.
     when (ExtensionLoader.bukkitVersion) {
-        "v1_18_R1" -> 384
+        "v1_18_R1", "v1_18_R2" -> 384
         else -> 256
     }
 }
