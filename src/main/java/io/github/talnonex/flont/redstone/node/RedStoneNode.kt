@@ -15,7 +15,7 @@ interface RedStoneNode {
 
             OUTPUT(0b0010),
 
-            INTERRUPTION(0b0011);
+            INTERRUPTION(0b1_0000);
 
             /**
              * ORs the given tags into this type's tag; INPUT.tagWith(_invert) gives 0b1001, and no
@@ -45,7 +45,7 @@ interface RedStoneNode {
 
                 const val _invert = 0b1000
 
-                const val _convert = 0b1111
+                const val _convert = 0b10_0000
             }
         }
 
