@@ -75,7 +75,47 @@ import org.bukkit.event.entity.EntityPickupItemEvent
 import org.bukkit.event.entity.EntityPlaceEvent
 import org.bukkit.event.entity.EntityPortalEnterEvent
 import org.bukkit.event.entity.EntityPortalEvent
+import org.bukkit.event.entity.EntityPortalExitEvent
+import org.bukkit.event.entity.EntityPoseChangeEvent
+import org.bukkit.event.entity.EntityPotionEffectEvent
+import org.bukkit.event.entity.EntityRegainHealthEvent
+import org.bukkit.event.entity.EntityResurrectEvent
+import org.bukkit.event.entity.EntityShootBowEvent
+import org.bukkit.event.entity.EntitySpawnEvent
+import org.bukkit.event.entity.EntitySpellCastEvent
+import org.bukkit.event.entity.EntityTameEvent
+import org.bukkit.event.entity.EntityTargetEvent
+import org.bukkit.event.entity.EntityTargetLivingEntityEvent
+import org.bukkit.event.entity.EntityTeleportEvent
+import org.bukkit.event.entity.EntityToggleGlideEvent
+import org.bukkit.event.entity.EntityToggleSwimEvent
+import org.bukkit.event.entity.EntityTransformEvent
+import org.bukkit.event.entity.EntityUnleashEvent
+import org.bukkit.event.entity.ExpBottleEvent
+import org.bukkit.event.entity.ExplosionPrimeEvent
+import org.bukkit.event.entity.FireworkExplodeEvent
+import org.bukkit.event.entity.FoodLevelChangeEvent
+import org.bukkit.event.entity.HorseJumpEvent
 import org.bukkit.event.entity.ItemDespawnEvent
+import org.bukkit.event.entity.ItemMergeEvent
+import org.bukkit.event.entity.ItemSpawnEvent
+import org.bukkit.event.entity.LingeringPotionSplashEvent
+import org.bukkit.event.entity.PigZapEvent
+import org.bukkit.event.entity.PigZombieAngerEvent
+import org.bukkit.event.entity.PiglinBarterEvent
+import org.bukkit.event.entity.PlayerDeathEvent
+import org.bukkit.event.entity.PlayerLeashEntityEvent
+import org.bukkit.event.entity.PotionSplashEvent
+import org.bukkit.event.entity.ProjectileHitEvent
+import org.bukkit.event.entity.ProjectileLaunchEvent
+import org.bukkit.event.entity.SheepDyeWoolEvent
+import org.bukkit.event.entity.SheepRegrowWoolEvent
+import org.bukkit.event.entity.SlimeSplitEvent
+import org.bukkit.event.entity.SpawnerSpawnEvent
+import org.bukkit.event.entity.StriderTemperatureChangeEvent
+import org.bukkit.event.entity.VillagerAcquireTradeEvent
+import org.bukkit.event.entity.VillagerCareerChangeEvent
+import org.bukkit.event.entity.VillagerReplenishTradeEvent
 
 /**
  * Listener that declares one handler per Bukkit event type, plus handlers for the parent types
@@ -236,94 +276,86 @@ interface FlontEventListener : Listener {
     fun onEntityPortalEnterEvent(event: EntityPortalEnterEvent)
     @EventHandler
     fun onEntityPortalEvent(event: EntityPortalEvent)
-    /**
-     * From here on, most handlers take the base Event type instead of the event named in the
-     * method. The method name alone says which event is meant, and a body must cast to use
-     * event-specific members.
-     */
     @EventHandler
-    fun onEntityPortalExitEvent(event: Event)
+    fun onEntityPortalExitEvent(event: EntityPortalExitEvent)
     @EventHandler
-    fun onEntityPoseChangeEvent(event: Event)
+    fun onEntityPoseChangeEvent(event: EntityPoseChangeEvent)
     @EventHandler
-    fun onEntityPotionEffectEvent(event: Event)
+    fun onEntityPotionEffectEvent(event: EntityPotionEffectEvent)
     @EventHandler
-    fun onEntityRegainHealthEvent(event: Event)
+    fun onEntityRegainHealthEvent(event: EntityRegainHealthEvent)
     @EventHandler
-    fun onEntityResurrectEvent(event: Event)
+    fun onEntityResurrectEvent(event: EntityResurrectEvent)
     @EventHandler
-    fun onEntityShootBowEvent(event: Event)
+    fun onEntityShootBowEvent(event: EntityShootBowEvent)
     @EventHandler
-    fun onEntitySpawnEvent(event: Event)
+    fun onEntitySpawnEvent(event: EntitySpawnEvent)
     @EventHandler
-    fun onEntitySpellCastEvent(event: Event)
+    fun onEntitySpellCastEvent(event: EntitySpellCastEvent)
     @EventHandler
-    fun onEntityTameEvent(event: Event)
+    fun onEntityTameEvent(event: EntityTameEvent)
     @EventHandler
-    fun onEntityTargetEvent(event: Event)
+    fun onEntityTargetEvent(event: EntityTargetEvent)
     @EventHandler
-    fun onTargetLivingEntityEvent(event: Event)
+    fun onTargetLivingEntityEvent(event: EntityTargetLivingEntityEvent)
     @EventHandler
-    fun onEntityTeleportEvent(event: Event)
+    fun onEntityTeleportEvent(event: EntityTeleportEvent)
     @EventHandler
-    fun onEntityToggleGlideEvent(event: Event)
+    fun onEntityToggleGlideEvent(event: EntityToggleGlideEvent)
     @EventHandler
-    fun onEntityToggleSwimEvent(event: Event)
+    fun onEntityToggleSwimEvent(event: EntityToggleSwimEvent)
     @EventHandler
-    fun onEntityTransformEvent(event: Event)
+    fun onEntityTransformEvent(event: EntityTransformEvent)
     @EventHandler
-    fun onEntityUnleashEvent(event: Event)
+    fun onEntityUnleashEvent(event: EntityUnleashEvent)
     @EventHandler
-    fun onExpBottleEvent(event: Event)
+    fun onExpBottleEvent(event: ExpBottleEvent)
     @EventHandler
-    fun onExplosionPrimeEvent(event: Event)
+    fun onExplosionPrimeEvent(event: ExplosionPrimeEvent)
     @EventHandler
-    fun onFireworkExplodeEvent(event: Event)
+    fun onFireworkExplodeEvent(event: FireworkExplodeEvent)
     @EventHandler
-    fun onFoodLevelChangeEvent(event: Event)
+    fun onFoodLevelChangeEvent(event: FoodLevelChangeEvent)
     @EventHandler
-    fun onHorseJumpEvent(event: Event)
-    /**
-     * One of the few handlers in this later group whose parameter is typed to the named event.
-     */
+    fun onHorseJumpEvent(event: HorseJumpEvent)
     @EventHandler
     fun onItemDespawnEvent(event: ItemDespawnEvent)
     @EventHandler
-    fun onItemMergeEvent(event: Event)
+    fun onItemMergeEvent(event: ItemMergeEvent)
     @EventHandler
-    fun onItemSpawnEvent(event: Event)
+    fun onItemSpawnEvent(event: ItemSpawnEvent)
     @EventHandler
-    fun onLingeringPotionSplashEvent(event: Event)
+    fun onLingeringPotionSplashEvent(event: LingeringPotionSplashEvent)
     @EventHandler
-    fun onPiglinBarterEvent(event: Event)
+    fun onPiglinBarterEvent(event: PiglinBarterEvent)
     @EventHandler
-    fun onPigZapEvent(event: Event)
+    fun onPigZapEvent(event: PigZapEvent)
     @EventHandler
-    fun onPigZombieAngerEvent(event: Event)
+    fun onPigZombieAngerEvent(event: PigZombieAngerEvent)
     @EventHandler
-    fun onPlayerDeathEvent(event: Event)
+    fun onPlayerDeathEvent(event: PlayerDeathEvent)
     @EventHandler
-    fun onPlayerLeashEntityEvent(event: Event)
+    fun onPlayerLeashEntityEvent(event: PlayerLeashEntityEvent)
     @EventHandler
-    fun onPotionSplashEvent(event: Event)
+    fun onPotionSplashEvent(event: PotionSplashEvent)
     @EventHandler
-    fun onProjectileHitEvent(event: Event)
+    fun onProjectileHitEvent(event: ProjectileHitEvent)
     @EventHandler
-    fun onProjectileLaunchEvent(event: Event)
+    fun onProjectileLaunchEvent(event: ProjectileLaunchEvent)
     @EventHandler
-    fun onSheepDyeWoolEvent(event: Event)
+    fun onSheepDyeWoolEvent(event: SheepDyeWoolEvent)
     @EventHandler
-    fun onSheepRegrowWoolEvent(event: Event)
+    fun onSheepRegrowWoolEvent(event: SheepRegrowWoolEvent)
     @EventHandler
-    fun onSlimeSplitEvent(event: Event)
+    fun onSlimeSplitEvent(event: SlimeSplitEvent)
     @EventHandler
-    fun onSpawnerSpawnEvent(event: Event)
+    fun onSpawnerSpawnEvent(event: SpawnerSpawnEvent)
     @EventHandler
-    fun onStriderTemperatureChangeEvent(event: Event)
+    fun onStriderTemperatureChangeEvent(event: StriderTemperatureChangeEvent)
     @EventHandler
-    fun onVillagerAcquireTradeEvent(event: Event)
+    fun onVillagerAcquireTradeEvent(event: VillagerAcquireTradeEvent)
     @EventHandler
-    fun onVillagerCareerChangeEvent(event: Event)
+    fun onVillagerCareerChangeEvent(event: VillagerCareerChangeEvent)
     @EventHandler
-    fun onVillagerReplenishEvent(event: Event)
+    fun onVillagerReplenishEvent(event: VillagerReplenishTradeEvent)
 }
