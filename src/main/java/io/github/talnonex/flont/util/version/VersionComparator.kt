@@ -8,7 +8,7 @@ object VersionComparator {
             string matches versionRegexSemantic
 
     private val versionRegexSemantic = Regex(
-        """(\d+)(\.\d+)*((-[A-Za-z]+)|(-\d+)(\.\d+)*|)(\+([a-zA-z0-9-_]+)|)"""
+        """(\d+)(\.\d+)*((-[A-Za-z]+)|(-\d+)(\.\d+)*|)(\+([a-zA-Z0-9-_]+)|)"""
     )
     private val versionRegexNormal = Regex(
         """(\d+)(\.\d+)*"""
