@@ -20,13 +20,13 @@ object ExtensionLoader {
         by: String.()->Int
     ): Pair<String, String>
     {
-        // Splits at the index from by: text before it, then text after it. The index must be at
-        // least 0, or substring throws.
+        // Splits at the index from by: text before it, then text after it. An index of -1 gives
+        // an empty text before it.
         fun String.trim(): Pair<String, String>
         {
             val it = this
             val index = it.by()
-            val pack = it.substring(0..<index)
+            val pack = it.substring(0..<index.coerceAtLeast(0))
             val clazz = it.substring(index + 1)
             return pack to clazz
         }
@@ -59,7 +59,8 @@ object ExtensionLoader {
         // needs at least one dot in packageName.
         val it = separatePackage(packageName) { lastIndexOf('.') }
         leastPossiblePackages[index++] = "${it.first}.$interruptString.${it.second}.$className"
-        // The second-to-last dot gives "com" and "example.flont". This needs at least two dots.
+        // The second-to-last dot gives "com" and "example.flont". With one dot only, the first
+        // part is empty and this candidate does not load.
         val its = separatePackage(packageName) {
             substring(0..<lastIndexOf('.')).lastIndexOf('.')
         }
@@ -94,9 +95,9 @@ object ExtensionLoader {
         val packageName = type.packageName
         val possiblePackages = possiblePackages(packageName, internalClass, "internal")
 
-        // Uses runtime classes, not declared parameter types. Null arguments are dropped, so they
-        // add no entry to the type list.
-        val typeArray = constructionParams.mapNotNull { it?.javaClass }.toTypedArray()
+        // Uses runtime classes, not declared parameter types. A null argument gives a null entry,
+        // which matches any parameter that is not primitive.
+        val typeArray = constructionParams.map { it?.javaClass }.toTypedArray()
 
         try {
             val possibleClass = possiblePackages
@@ -176,7 +177,7 @@ object ExtensionLoader {
         // With version "v1_18_R1", the first candidate is "<package>.v1_18_R1.NMS<simpleName>".
         val possiblePackages = possiblePackages(packageName, NMSClass, version)
 
-        val typeArray = constructionParams.mapNotNull { it?.javaClass }.toTypedArray()
+        val typeArray = constructionParams.map { it?.javaClass }.toTypedArray()
 
         try {
             val possibleClass = possiblePackages
