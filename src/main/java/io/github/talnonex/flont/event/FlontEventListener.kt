@@ -191,11 +191,8 @@ interface FlontEventListener : Listener {
     fun onCauldronLevelChangeEvent(event: CauldronLevelChangeEvent)
     @EventHandler
     fun onEntityBlockFormEvent(event: EntityBlockFormEvent)
-    /**
-     * The handler name is spelled differently from the event class it handles.
-     */
     @EventHandler
-    fun onFluidLevelChangeonEvent(event: FluidLevelChangeEvent)
+    fun onFluidLevelChangeEvent(event: FluidLevelChangeEvent)
     @EventHandler
     fun onLeavesDecayEvent(event: LeavesDecayEvent)
     @EventHandler
