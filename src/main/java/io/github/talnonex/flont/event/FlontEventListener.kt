@@ -2,10 +2,6 @@ package io.github.talnonex.flont.event
 
 import io.github.talnonex.flont.control.PermissionFlow
 
-import java.util.HashMap
-
-import kotlin.Unit
-
 import org.bukkit.event.Event
 import org.bukkit.event.EventHandler
 import org.bukkit.event.Listener
