@@ -10,5 +10,5 @@ interface Copyable<T> {
      * Unlike copyOf, this returns whatever the block builds from the receiver, which may be
      * another type.
      */
-    fun <l> translateTo(change: T.() -> l): l
+    fun <L> translateTo(change: T.() -> L): L
 }
