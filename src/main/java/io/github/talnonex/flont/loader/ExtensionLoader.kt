@@ -22,15 +22,14 @@ object ExtensionLoader {
     {
         // Splits at the index from by: text before it, then text after it. An index of -1 gives
         // an empty text before it.
-        fun String.trim(): Pair<String, String>
+        fun String.separate(): Pair<String, String>
         {
-            val it = this
-            val index = it.by()
-            val pack = it.substring(0..<index.coerceAtLeast(0))
-            val clazz = it.substring(index + 1)
+            val index = by()
+            val pack = substring(0..<index.coerceAtLeast(0))
+            val clazz = substring(index + 1)
             return pack to clazz
         }
-        return packageName.trim()
+        return packageName.separate()
     }
 
     /**
@@ -57,14 +56,14 @@ object ExtensionLoader {
         leastPossiblePackages[index++] = "$packageName.$interruptString.$className"
         // Splitting "com.example.flont" at its last dot gives "com.example" and "flont". This
         // needs at least one dot in packageName.
-        val it = separatePackage(packageName) { lastIndexOf('.') }
-        leastPossiblePackages[index++] = "${it.first}.$interruptString.${it.second}.$className"
+        val lastSplit = separatePackage(packageName) { lastIndexOf('.') }
+        leastPossiblePackages[index++] = "${lastSplit.first}.$interruptString.${lastSplit.second}.$className"
         // The second-to-last dot gives "com" and "example.flont". With one dot only, the first
         // part is empty and this candidate does not load.
-        val its = separatePackage(packageName) {
+        val secondLastSplit = separatePackage(packageName) {
             substring(0..<lastIndexOf('.')).lastIndexOf('.')
         }
-        leastPossiblePackages[index] = "${its.first}.$interruptString.${its.second}.$className"
+        leastPossiblePackages[index] = "${secondLastSplit.first}.$interruptString.${secondLastSplit.second}.$className"
 
         return arrayListOf(*leastPossiblePackages)
     }
