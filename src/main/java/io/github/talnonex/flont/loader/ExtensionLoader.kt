@@ -233,14 +233,12 @@ object ExtensionLoader {
             Bukkit.getServer().javaClass.getPackage().name
         )
 
-        val version = if (matcher.find()) {
+        if (matcher.find()) {
             matcher.group()
         } else {
             // Kotlin lazy caches no value after a throw, so the next access runs this block again.
             throw NoSuchElementException("No such bukkit version exists")
         }
-
-        version
     }
 
     /**
@@ -261,11 +259,9 @@ object ExtensionLoader {
         )
 
         // find takes the first match only.
-        val version = if (matcher.find()) matcher.group() else {
+        if (matcher.find()) matcher.group() else {
             throw NoSuchElementException("No such minecraft version exists")
         }
-
-        version
     }
 
     /**
@@ -279,8 +275,6 @@ object ExtensionLoader {
     val libraryVersion: String by lazy {
         // Every dot becomes an underscore: "1.18" gives "v1_18", and "1.18.2" gives "v1_18_2".
         // This throws whatever minecraftVersion throws.
-        val libraryVersion = "v" + minecraftVersion.replace('.', '_')
-
-        libraryVersion
+        "v" + minecraftVersion.replace('.', '_')
     }
 }
