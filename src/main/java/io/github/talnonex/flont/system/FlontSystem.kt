@@ -1,6 +1,7 @@
 package io.github.talnonex.flont.system
 
 import io.github.talnonex.flont.event.SmallEventListener
+import io.github.talnonex.flont.system.builder.FlontSystemEditor
 import org.bukkit.event.Event
 import org.bukkit.event.EventPriority
 import org.bukkit.plugin.EventExecutor
@@ -35,3 +36,12 @@ interface FlontSystem {
 
     val managers: List<FlontManager>
 }
+
+fun JavaPlugin.initializeFlontSystem (system: FlontSystem) = system.initialize(this)
+
+/**
+ * Runs the edit, builds the system, then initializes it on this plugin.
+ */
+fun JavaPlugin.flontSystem (edit: FlontSystemEditor.() -> Unit) = FlontSystemEditor.create()
+    .apply(edit).builder.build()
+    .run(this::initializeFlontSystem)
